@@ -94,6 +94,7 @@ public class ThirdParty {
     }
 
     public static void init(Activity ctx) {
+        UUCBridge.activity = ctx;
         GudaActivity.showInit(ctx);
         return;
     }
