@@ -1,7 +1,11 @@
 package com.Zenbevio.IAP;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -20,9 +24,9 @@ public class MyProgressDialog extends Dialog {
     private WindowManager.LayoutParams lp;
     private Context mContext;
 
-    public static DisplayMetrics getScreenDensity(Context sw) {
+    public static DisplayMetrics getScreenDensity(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager) sw.getSystemService("window")).getDefaultDisplay().getMetrics(dm);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
         return dm;
     }
 
@@ -50,27 +54,24 @@ public class MyProgressDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         try {
             RelativeLayout viewMain = new RelativeLayout(this.mContext);
-            viewMain.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            viewMain.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
             setContentView(viewMain);
             viewMain.setBackgroundResource(R.drawable.dialog_cm);
             LinearLayout line = new LinearLayout(this.mContext);
-            RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(-2, -2);
-            // 13 is CENTER_IN_PARENT and -2 is WRAP_CONTENT, so the column is centred.
-            rp.addRule(13);
+            RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+            rp.addRule(RelativeLayout.CENTER_IN_PARENT);
             line.setLayoutParams(rp);
             // The column is vertical with centred gravity, so the text sits under the spinner.
-            line.setOrientation(1);
-            line.setGravity(17);
+            line.setOrientation(LinearLayout.VERTICAL);
+            line.setGravity(Gravity.CENTER);
             viewMain.addView(line);
             ProgressBar pb = new ProgressBar(this.mContext);
-            pb.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+            pb.setLayoutParams(new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
             line.addView(pb);
             TextView msg = new TextView(this.mContext);
-            RelativeLayout.LayoutParams msgr = new RelativeLayout.LayoutParams(-2, -2);
-            msg.setLayoutParams(msgr);
+            msg.setLayoutParams(new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
             msg.setText("处理中，请稍等");
-            // Opaque black, 0xFF000000.
-            msg.setTextColor(-16777216);
+            msg.setTextColor(Color.BLACK);
             msg.setTextSize(20);
             line.addView(msg);
         } catch (Exception e) {
