@@ -61,7 +61,7 @@ public class ThirdParty {
         // own tongJi code (20, 30 or 40), refreshes buy info, then shows a toast.
         ThirdParty.callback = new GudaActivity.GudaCallback() {
             public void onSuccess() {
-                com.Zenbevio.IAP.UUCBridge.getInstance().getSuccessful();
+                UUCBridge.getInstance().getSuccessful();
                 UUCBridge.tongJi(20);
                 UUCBridge.getSetbuyinfo();
                 UUCBridge.showToast("支付成功");
@@ -69,7 +69,7 @@ public class ThirdParty {
             }
 
             public void onFail() {
-                com.Zenbevio.IAP.UUCBridge.getInstance().getFailure();
+                UUCBridge.getInstance().getFailure();
                 UUCBridge.tongJi(30);
                 UUCBridge.getSetbuyinfo();
                 UUCBridge.showToast("支付失败");
@@ -79,7 +79,7 @@ public class ThirdParty {
             // A cancel reaches the bridge as a failure. Only the tongJi code and the toast set it
             // apart from onFail.
             public void onCannel() {
-                com.Zenbevio.IAP.UUCBridge.getInstance().getFailure();
+                UUCBridge.getInstance().getFailure();
                 UUCBridge.tongJi(40);
                 UUCBridge.getSetbuyinfo();
                 UUCBridge.showToast("支付取消");
