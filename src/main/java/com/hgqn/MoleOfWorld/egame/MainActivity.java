@@ -26,7 +26,7 @@ public class MainActivity extends Activity implements UUCBridge.Listener {
         ThirdParty.init(this);
         UUCBridge.listener = this;
         LinearLayout line = new LinearLayout(this);
-        line.setOrientation(1);
+        line.setOrientation(LinearLayout.VERTICAL);
         this.heard = new TextView(this);
         line.addView(this.heard);
         for (String code : new TreeMap<String, String>(ThirdParty.goodsPrices).keySet()) {
